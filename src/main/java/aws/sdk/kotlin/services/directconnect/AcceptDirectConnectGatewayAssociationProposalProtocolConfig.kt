@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+internal object AcceptDirectConnectGatewayAssociationProposalProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        // Shape name likely prefixes the X-Amz-Target header; must match the service model.
+        install.serviceShapeName = "OvertureService"
+        // Version 1.1 selects the awsJson 1.1 content type for this request.
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object AllocateConnectionOnInterconnectUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        // Static metadata is assigned, not built per call, so requests report identical values.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

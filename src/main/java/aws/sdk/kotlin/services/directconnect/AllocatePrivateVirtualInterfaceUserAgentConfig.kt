@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Points at the shared metadata value; edits there affect every operation here.
+ */
+internal object AllocatePrivateVirtualInterfaceUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Reuses the service-wide user-agent metadata rather than operation-specific values.
+ */
+internal object AllocatePublicVirtualInterfaceUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

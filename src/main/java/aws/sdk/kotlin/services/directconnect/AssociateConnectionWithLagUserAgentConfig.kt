@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Static metadata comes from the shared awsUserAgentMetadata value.
+ */
+internal object AssociateConnectionWithLagUserAgentConfig : (UserAgent.Config) -> Unit {
+    override operator fun invoke(install: UserAgent.Config) {
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}

@@ -1,0 +1,11 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+internal object AssociateMacSecKeyProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
+    override operator fun invoke(install: AwsJsonProtocol.Config) {
+        // Shape name and version together determine how this request is routed.
+        install.serviceShapeName = "OvertureService"
+        install.version = "1.1"
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * A stateless object, so one instance can serve as the configuration function.
+ */
+private object RegisterCreateDirectConnectGatewayAssociationProposalMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
+    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+private object RegisterCreateInterconnectMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
+    /**
+     * Uses the same metadata as the other operations here, so all report alike.
+     */
+    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+}

@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+private object RegisterCreateLagMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
+    /**
+     * Only these two protocol fields are set; other Config fields are left untouched.
+     */
+    override public fun invoke(it: AwsJsonProtocol.Config) {
+        it.serviceShapeName = "OvertureService"
+        it.version = "1.1"
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+private object RegisterCreatePrivateVirtualInterfaceMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
+    /**
+     * Idempotent: calling invoke repeatedly assigns the same staticMetadata value each time.
+     */
+    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+}

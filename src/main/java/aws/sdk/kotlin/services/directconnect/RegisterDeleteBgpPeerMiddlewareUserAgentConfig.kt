@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+private object RegisterDeleteBgpPeerMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
+    /**
+     * Only staticMetadata changes; every other UserAgent.Config field stays as it was.
+     */
+    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+}
