@@ -3,9 +3,9 @@ package aws.sdk.kotlin.services.directconnect
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 /**
- * Private, so only code in this file can reference this object.
+ * Internal, so the client in this module can install it.
  */
-private object RegisterCreatePublicVirtualInterfaceMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
+internal object RegisterCreatePublicVirtualInterfaceMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
         it: AwsJsonProtocol.Config
     ) {

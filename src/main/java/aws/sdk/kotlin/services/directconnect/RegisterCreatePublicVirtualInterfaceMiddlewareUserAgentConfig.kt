@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.directconnect
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 /**
- * A file-private singleton that holds no state of its own between invocations.
+ * A module-internal singleton that holds no state of its own between invocations.
  */
-private object RegisterCreatePublicVirtualInterfaceMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
+internal object RegisterCreatePublicVirtualInterfaceMiddlewareUserAgentConfig: Function1<UserAgent.Config, Unit> {
     override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
 }

@@ -1,11 +1,16 @@
 package aws.sdk.kotlin.services.directconnect.transform
 
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.DisassociateConnectionFromLagResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 class DisassociateConnectionFromLagOperationDeserializer : HttpDeserialize<DisassociateConnectionFromLagResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DisassociateConnectionFromLagResponse {
@@ -17,4 +22,52 @@ class DisassociateConnectionFromLagOperationDeserializer : HttpDeserialize<Disas
 
         return builder.build()
     }
+}
+
+internal suspend fun throwDisassociateConnectionFromLagError(context: ExecutionContext, response: HttpResponse): Nothing {
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
+        cause.setAseErrorMetadata(wrappedResponse, null)
+        throw cause
+    }
+    val exception = when (errorDetails.code) {
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedResponse)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> DirectConnectException(errorDetails.message)
+    }
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
+}
+
+/**
+ * The body is a Connection: it is read through deserializeConnectionDocument and copied onto the response builder.
+ */
+internal fun deserializeDisassociateConnectionFromLagOperationBody(builder: DisassociateConnectionFromLagResponse.Builder, payload: ByteArray) {
+    val document = deserializeConnectionDocument(JsonDeserializer(payload))
+    builder.awsDevice = document.awsDevice
+    builder.awsDeviceV2 = document.awsDeviceV2
+    builder.awsLogicalDeviceId = document.awsLogicalDeviceId
+    builder.bandwidth = document.bandwidth
+    builder.connectionId = document.connectionId
+    builder.connectionName = document.connectionName
+    builder.connectionState = document.connectionState
+    builder.encryptionMode = document.encryptionMode
+    builder.hasLogicalRedundancy = document.hasLogicalRedundancy
+    builder.jumboFrameCapable = document.jumboFrameCapable
+    builder.lagId = document.lagId
+    builder.loaIssueTime = document.loaIssueTime
+    builder.location = document.location
+    builder.macSecCapable = document.macSecCapable
+    builder.macSecKeys = document.macSecKeys
+    builder.ownerAccount = document.ownerAccount
+    builder.partnerName = document.partnerName
+    builder.portEncryptionStatus = document.portEncryptionStatus
+    builder.providerName = document.providerName
+    builder.region = document.region
+    builder.tags = document.tags
+    builder.vlan = document.vlan
 }

@@ -1,5 +1,10 @@
 package aws.sdk.kotlin.services.directconnect.transform
 
+import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
+import aws.sdk.kotlin.runtime.http.withPayload
+import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.directconnect.model.CreatePublicVirtualInterfaceResponse
+import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.UpdateVirtualInterfaceAttributesResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
@@ -19,4 +24,58 @@ internal class UpdateVirtualInterfaceAttributesOperationDeserializer : HttpDeser
         response.body.readAll()?.let { deserializeUpdateVirtualInterfaceAttributesOperationBody(builder, it) }
         return builder.build()
     }
+}
+
+internal suspend fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext, response: HttpResponse): Nothing {
+    val payload = response.body.readAll()
+    val wrappedResponse = response.withPayload(payload)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(response.headers, payload)
+    } catch (ex: Exception) {
+        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
+        cause.setAseErrorMetadata(wrappedResponse, null)
+        throw cause
+    }
+    val exception = when (errorDetails.code) {
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedResponse)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedResponse)
+        else -> DirectConnectException(errorDetails.message)
+    }
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
+}
+
+/**
+ * The body is a virtual interface, the shape that deserializeCreatePublicVirtualInterfaceOperationBody reads: it is read
+ * through that and copied onto the response builder.
+ */
+internal fun deserializeUpdateVirtualInterfaceAttributesOperationBody(builder: UpdateVirtualInterfaceAttributesResponse.Builder, payload: ByteArray) {
+    val document = CreatePublicVirtualInterfaceResponse.Builder()
+    deserializeCreatePublicVirtualInterfaceOperationBody(document, payload)
+    builder.addressFamily = document.addressFamily
+    builder.amazonAddress = document.amazonAddress
+    builder.amazonSideAsn = document.amazonSideAsn
+    builder.asn = document.asn
+    builder.authKey = document.authKey
+    builder.awsDeviceV2 = document.awsDeviceV2
+    builder.awsLogicalDeviceId = document.awsLogicalDeviceId
+    builder.bgpPeers = document.bgpPeers
+    builder.connectionId = document.connectionId
+    builder.customerAddress = document.customerAddress
+    builder.customerRouterConfig = document.customerRouterConfig
+    builder.directConnectGatewayId = document.directConnectGatewayId
+    builder.jumboFrameCapable = document.jumboFrameCapable
+    builder.location = document.location
+    builder.mtu = document.mtu
+    builder.ownerAccount = document.ownerAccount
+    builder.region = document.region
+    builder.routeFilterPrefixes = document.routeFilterPrefixes
+    builder.siteLinkEnabled = document.siteLinkEnabled
+    builder.tags = document.tags
+    builder.virtualGatewayId = document.virtualGatewayId
+    builder.virtualInterfaceId = document.virtualInterfaceId
+    builder.virtualInterfaceName = document.virtualInterfaceName
+    builder.virtualInterfaceState = document.virtualInterfaceState
+    builder.virtualInterfaceType = document.virtualInterfaceType
+    builder.vlan = document.vlan
 }

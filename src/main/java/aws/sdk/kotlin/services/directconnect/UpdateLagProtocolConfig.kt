@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
+
+internal object UpdateLagProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
+    override fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "OvertureService"
+        config.version = "1.1"
+    }
+}
