@@ -1,9 +1,5 @@
 package aws.sdk.kotlin.services.directconnect.transform
 
-import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
-import aws.sdk.kotlin.runtime.http.withPayload
-import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
-import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.UpdateLagResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
@@ -23,24 +19,8 @@ internal class UpdateLagOperationDeserializer : HttpDeserialize<UpdateLagRespons
     }
 }
 
-internal suspend fun throwUpdateLagError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
-    val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
-    } catch (ex: Exception) {
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedResponse, null)
-        throw cause
-    }
-    val exception = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedResponse)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedResponse)
-        else -> DirectConnectException(errorDetails.message)
-    }
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw exception
-}
+internal suspend fun throwUpdateLagError(context: ExecutionContext, response: HttpResponse): Nothing =
+    throwDirectConnectClientOrServerError(context, response)
 
 /**
  * The body is a Lag: it is read through deserializeLagDocument and copied onto the response builder.

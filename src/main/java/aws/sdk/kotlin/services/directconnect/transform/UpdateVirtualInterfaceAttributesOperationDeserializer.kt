@@ -1,10 +1,6 @@
 package aws.sdk.kotlin.services.directconnect.transform
 
-import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
-import aws.sdk.kotlin.runtime.http.withPayload
-import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.directconnect.model.CreatePublicVirtualInterfaceResponse
-import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.UpdateVirtualInterfaceAttributesResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.isSuccess
@@ -26,24 +22,8 @@ internal class UpdateVirtualInterfaceAttributesOperationDeserializer : HttpDeser
     }
 }
 
-internal suspend fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val payload = response.body.readAll()
-    val wrappedResponse = response.withPayload(payload)
-    val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(response.headers, payload)
-    } catch (ex: Exception) {
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedResponse, null)
-        throw cause
-    }
-    val exception = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedResponse)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedResponse)
-        else -> DirectConnectException(errorDetails.message)
-    }
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw exception
-}
+internal suspend fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext, response: HttpResponse): Nothing =
+    throwDirectConnectClientOrServerError(context, response)
 
 /**
  * The body is a virtual interface, the shape that deserializeCreatePublicVirtualInterfaceOperationBody reads: it is read
