@@ -60,6 +60,8 @@ class JsonDeserializer(payload: ByteArray) : Deserializer {
     override fun findNextFieldIndex(): Int? {
         if (!reader.hasNext()) return null
         val name = reader.nextName()
+        // A member whose value is null is read as absent.
+        if (reader.peek() == JsonToken.NULL) { reader.nextNull(); return findNextFieldIndex() }
         return structs.last().fields.find { it.serialName == name }?.index ?: Deserializer.UNKNOWN_FIELD
     }
 

@@ -45,6 +45,10 @@ class TransformRulesTest {
         }
         val fromHeader = createPublicVirtualInterfaceError(response(500, """{"Message":"busy"}""", "X-Amzn-ErrorType" to "DirectConnectServerException"))
         assertIs<DirectConnectServerException>(fromHeader)
+        val nullMessage = createPublicVirtualInterfaceError(response(400, """{"__type":"DirectConnectClientException","message":null}"""))
+        assertIs<DirectConnectClientException>(nullMessage)
+        assertEquals("DirectConnectClientException", nullMessage.errorCode)
+        assertNull(nullMessage.message)
     }
 
     @Test
@@ -72,7 +76,7 @@ class TransformRulesTest {
     }
 
     @Test
-    fun nullListElementsAreDroppedAndUnknownMembersSkipped(): Unit = runBlocking {
+    fun nullsAreDroppedAndUnknownMembersSkipped(): Unit = runBlocking {
         val virtualInterface = CreatePublicVirtualInterfaceOperationDeserializer().deserialize(ExecutionContext("CreatePublicVirtualInterface"), response(200, """
             {"unknown":{"nested":[1,{"a":null}]},"bgpPeers":[null,{"bgpPeerId":"p1","extra":[true]},null],
              "tags":[{"key":"k","value":"v"},null],"vlan":7}
@@ -82,12 +86,13 @@ class TransformRulesTest {
         assertEquals(7, virtualInterface.vlan)
 
         val lag = UpdateLagOperationDeserializer().deserialize(ExecutionContext("UpdateLag"), response(200, """
-            {"connections":[null,{"connectionId":"c1","macSecKeys":[null,{"ckn":"x"}],"tags":[null]}],"lagId":"l1"}
+            {"connections":[null,{"connectionId":"c1","macSecKeys":[null,{"ckn":"x"}],"tags":[null]}],"lagId":"l1","lagName":null}
         """))
         val connection = lag.connections!!.single()
         assertEquals("c1", connection.connectionId)
         assertEquals(listOf("x"), connection.macSecKeys?.map { it.ckn })
         assertEquals(emptyList(), connection.tags)
         assertEquals("l1", lag.lagId)
+        assertNull(lag.lagName)
     }
 }
