@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Uses the same shared awsUserAgentMetadata as the other operations' user-agent configs.
  */
 internal object AcceptDirectConnectGatewayAssociationProposalUserAgentConfig : (UserAgent.Config) -> Unit {
-    override operator fun invoke(install: UserAgent.Config) {
-        install.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.directconnect
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object AllocateConnectionOnInterconnectUserAgentConfig : (UserAgent.Config) -> Unit {
-    override operator fun invoke(install: UserAgent.Config) {
+    override operator fun invoke(config: UserAgent.Config) {
         // Static metadata is assigned, not built per call, so requests report identical values.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

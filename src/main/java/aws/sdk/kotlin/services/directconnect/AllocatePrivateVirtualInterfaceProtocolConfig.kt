@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.directconnect
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 internal object AllocatePrivateVirtualInterfaceProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
-    override operator fun invoke(install: AwsJsonProtocol.Config) {
-        install.serviceShapeName = "OvertureService"
-        install.version = "1.1"
+    override operator fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "OvertureService"
+        config.version = "1.1"
     }
 }

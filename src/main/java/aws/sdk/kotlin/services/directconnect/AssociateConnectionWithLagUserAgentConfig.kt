@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  * Static metadata comes from the shared awsUserAgentMetadata value.
  */
 internal object AssociateConnectionWithLagUserAgentConfig : (UserAgent.Config) -> Unit {
-    override operator fun invoke(install: UserAgent.Config) {
-        install.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: UserAgent.Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

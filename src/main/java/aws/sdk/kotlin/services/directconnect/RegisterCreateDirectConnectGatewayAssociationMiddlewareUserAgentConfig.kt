@@ -6,5 +6,5 @@ private object RegisterCreateDirectConnectGatewayAssociationMiddlewareUserAgentC
     /**
      * Reuses the shared awsUserAgentMetadata instead of building metadata for this operation.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }

@@ -4,10 +4,10 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 private object RegisterCreateDirectConnectGatewayAssociationProposalMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
-        it: AwsJsonProtocol.Config
+        config: AwsJsonProtocol.Config
     ) {
         // Under AWS JSON, X-Amz-Target is this shape name, a dot, then the operation name.
-        it.serviceShapeName = "OvertureService"
-        it.version = "1.1"
+        config.serviceShapeName = "OvertureService"
+        config.version = "1.1"
     }
 }

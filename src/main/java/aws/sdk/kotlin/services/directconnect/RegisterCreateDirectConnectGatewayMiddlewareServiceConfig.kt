@@ -4,10 +4,10 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 private object RegisterCreateDirectConnectGatewayMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
-        it: AwsJsonProtocol.Config
+        config: AwsJsonProtocol.Config
     ) {
-        it.serviceShapeName = "OvertureService"
+        config.serviceShapeName = "OvertureService"
         // The version selects the application/x-amz-json-1.1 content type for request bodies.
-        it.version = "1.1"
+        config.version = "1.1"
     }
 }

@@ -6,5 +6,5 @@ private object RegisterCreateDirectConnectGatewayMiddlewareUserAgentConfig: Func
     /**
      * Overwrites any staticMetadata already on the config rather than merging with it.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }

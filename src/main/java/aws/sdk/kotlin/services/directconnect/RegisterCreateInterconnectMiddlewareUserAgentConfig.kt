@@ -6,5 +6,5 @@ private object RegisterCreateInterconnectMiddlewareUserAgentConfig: Function1<Us
     /**
      * Uses the same metadata as the other operations here, so all report alike.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }

@@ -6,8 +6,8 @@ private object RegisterCreateLagMiddlewareServiceConfig: Function1<AwsJsonProtoc
     /**
      * Only these two protocol fields are set; other Config fields are left untouched.
      */
-    override public fun invoke(it: AwsJsonProtocol.Config) {
-        it.serviceShapeName = "OvertureService"
-        it.version = "1.1"
+    override public fun invoke(config: AwsJsonProtocol.Config) {
+        config.serviceShapeName = "OvertureService"
+        config.version = "1.1"
     }
 }

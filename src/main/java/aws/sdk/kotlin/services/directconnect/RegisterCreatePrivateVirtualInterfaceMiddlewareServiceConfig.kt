@@ -4,10 +4,10 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 private object RegisterCreatePrivateVirtualInterfaceMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
-        it: AwsJsonProtocol.Config
+        config: AwsJsonProtocol.Config
     ) {
-        it.serviceShapeName = "OvertureService"
+        config.serviceShapeName = "OvertureService"
         // Version 1.1 matches the other operations registered in this package.
-        it.version = "1.1"
+        config.version = "1.1"
     }
 }

@@ -6,5 +6,5 @@ private object RegisterCreatePrivateVirtualInterfaceMiddlewareUserAgentConfig: F
     /**
      * Idempotent: calling invoke repeatedly assigns the same staticMetadata value each time.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }

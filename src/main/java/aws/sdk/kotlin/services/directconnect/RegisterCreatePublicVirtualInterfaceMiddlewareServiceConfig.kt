@@ -7,9 +7,9 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
  */
 internal object RegisterCreatePublicVirtualInterfaceMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
-        it: AwsJsonProtocol.Config
+        config: AwsJsonProtocol.Config
     ) {
-        it.serviceShapeName = "OvertureService"
-        it.version = "1.1"
+        config.serviceShapeName = "OvertureService"
+        config.version = "1.1"
     }
 }

@@ -4,10 +4,10 @@ import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 private object RegisterCreateTransitVirtualInterfaceMiddlewareServiceConfig: Function1<AwsJsonProtocol.Config, Unit> {
     override public fun invoke(
-        it: AwsJsonProtocol.Config
+        config: AwsJsonProtocol.Config
     ) {
-        it.serviceShapeName = "OvertureService"
+        config.serviceShapeName = "OvertureService"
         // A string rather than a number, so it is used verbatim as in x-amz-json-1.1.
-        it.version = "1.1"
+        config.version = "1.1"
     }
 }

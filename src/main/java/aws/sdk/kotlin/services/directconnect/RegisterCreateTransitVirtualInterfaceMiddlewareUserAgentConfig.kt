@@ -7,5 +7,5 @@ private object RegisterCreateTransitVirtualInterfaceMiddlewareUserAgentConfig: F
      * The same value as the other UserAgent configs here, so every operation sends matching static
      * metadata.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }

@@ -6,5 +6,5 @@ private object RegisterDeleteBgpPeerMiddlewareUserAgentConfig: Function1<UserAge
     /**
      * Only staticMetadata changes; every other UserAgent.Config field stays as it was.
      */
-    override public fun invoke(it: UserAgent.Config) { it.staticMetadata = awsUserAgentMetadata }
+    override public fun invoke(config: UserAgent.Config) { config.staticMetadata = awsUserAgentMetadata }
 }
