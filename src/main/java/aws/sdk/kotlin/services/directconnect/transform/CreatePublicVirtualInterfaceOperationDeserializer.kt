@@ -41,10 +41,9 @@ class CreatePublicVirtualInterfaceOperationDeserializer : HttpDeserialize<Create
  * Declared Nothing: every path ends in a throw.
  */
 internal suspend fun throwCreatePublicVirtualInterfaceError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val body = response.body
     // The body is read fully into memory and rewrapped, because both the error-code lookup and the
     // chosen exception deserializer read the payload.
-    val payload = body.readAll()
+    val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
     // Error code and message come from the response headers and the buffered payload.
     val errorDetails = try {
@@ -52,10 +51,10 @@ internal suspend fun throwCreatePublicVirtualInterfaceError(context: ExecutionCo
     } catch (ex: Exception) {
         // A payload that cannot be parsed as an error still becomes a DirectConnectException. The
         // parse failure is kept as its cause.
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
+        val exception = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
         // No error details exist here, so only response-level metadata is attached.
-        cause.setAseErrorMetadata(wrappedResponse, null)
-        throw cause
+        exception.setAseErrorMetadata(wrappedResponse, null)
+        throw exception
     }
     // Unknown or missing error codes fall back to the generic service exception
     val exception = when (errorDetails.code) {

@@ -18,9 +18,9 @@ internal suspend fun throwDirectConnectClientOrServerError(context: ExecutionCon
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedResponse, null)
-        throw cause
+        val exception = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
+        exception.setAseErrorMetadata(wrappedResponse, null)
+        throw exception
     }
     val exception = when (errorDetails.code) {
         "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedResponse)
