@@ -406,35 +406,35 @@ public class AllocatePrivateVirtualInterfaceResponse private constructor(builder
         // Being public inline, copy needs this constructor and build to be @PublishedApi so they
         // can be called from inlined code outside the module while staying internal.
         @PublishedApi
-        internal constructor(x: AllocatePrivateVirtualInterfaceResponse) : this() {
-            this.addressFamily = x.addressFamily
-            this.amazonAddress = x.amazonAddress
-            this.amazonSideAsn = x.amazonSideAsn
-            this.asn = x.asn
-            this.authKey = x.authKey
-            this.awsDeviceV2 = x.awsDeviceV2
-            this.awsLogicalDeviceId = x.awsLogicalDeviceId
+        internal constructor(source: AllocatePrivateVirtualInterfaceResponse) : this() {
+            this.addressFamily = source.addressFamily
+            this.amazonAddress = source.amazonAddress
+            this.amazonSideAsn = source.amazonSideAsn
+            this.asn = source.asn
+            this.authKey = source.authKey
+            this.awsDeviceV2 = source.awsDeviceV2
+            this.awsLogicalDeviceId = source.awsLogicalDeviceId
             // Assigns the list references as they are, so a builder made by copy holds the same
             // list objects as the source instance.
-            this.bgpPeers = x.bgpPeers
-            this.connectionId = x.connectionId
-            this.customerAddress = x.customerAddress
-            this.customerRouterConfig = x.customerRouterConfig
-            this.directConnectGatewayId = x.directConnectGatewayId
-            this.jumboFrameCapable = x.jumboFrameCapable
-            this.location = x.location
-            this.mtu = x.mtu
-            this.ownerAccount = x.ownerAccount
-            this.region = x.region
-            this.routeFilterPrefixes = x.routeFilterPrefixes
-            this.siteLinkEnabled = x.siteLinkEnabled
-            this.tags = x.tags
-            this.virtualGatewayId = x.virtualGatewayId
-            this.virtualInterfaceId = x.virtualInterfaceId
-            this.virtualInterfaceName = x.virtualInterfaceName
-            this.virtualInterfaceState = x.virtualInterfaceState
-            this.virtualInterfaceType = x.virtualInterfaceType
-            this.vlan = x.vlan
+            this.bgpPeers = source.bgpPeers
+            this.connectionId = source.connectionId
+            this.customerAddress = source.customerAddress
+            this.customerRouterConfig = source.customerRouterConfig
+            this.directConnectGatewayId = source.directConnectGatewayId
+            this.jumboFrameCapable = source.jumboFrameCapable
+            this.location = source.location
+            this.mtu = source.mtu
+            this.ownerAccount = source.ownerAccount
+            this.region = source.region
+            this.routeFilterPrefixes = source.routeFilterPrefixes
+            this.siteLinkEnabled = source.siteLinkEnabled
+            this.tags = source.tags
+            this.virtualGatewayId = source.virtualGatewayId
+            this.virtualInterfaceId = source.virtualInterfaceId
+            this.virtualInterfaceName = source.virtualInterfaceName
+            this.virtualInterfaceState = source.virtualInterfaceState
+            this.virtualInterfaceType = source.virtualInterfaceType
+            this.vlan = source.vlan
         }
 
         // Only reachable through invoke and copy, so every instance is created from a fully set up

@@ -348,30 +348,30 @@ public class CreateLagResponse private constructor(builder: Builder) {
          * copies.
          */
         @PublishedApi
-        internal constructor(x: CreateLagResponse) : this() {
+        internal constructor(source: CreateLagResponse) : this() {
             // Values are copied in the same order the fields are declared, which keeps this in
             // step with toString, hashCode and equals when fields are added.
-            this.allowsHostedConnections = x.allowsHostedConnections
-            this.awsDevice = x.awsDevice
-            this.awsDeviceV2 = x.awsDeviceV2
-            this.awsLogicalDeviceId = x.awsLogicalDeviceId
-            this.connections = x.connections
-            this.connectionsBandwidth = x.connectionsBandwidth
-            this.encryptionMode = x.encryptionMode
-            this.hasLogicalRedundancy = x.hasLogicalRedundancy
-            this.jumboFrameCapable = x.jumboFrameCapable
-            this.lagId = x.lagId
-            this.lagName = x.lagName
-            this.lagState = x.lagState
-            this.location = x.location
-            this.macSecCapable = x.macSecCapable
-            this.macSecKeys = x.macSecKeys
-            this.minimumLinks = x.minimumLinks
-            this.numberOfConnections = x.numberOfConnections
-            this.ownerAccount = x.ownerAccount
-            this.providerName = x.providerName
-            this.region = x.region
-            this.tags = x.tags
+            this.allowsHostedConnections = source.allowsHostedConnections
+            this.awsDevice = source.awsDevice
+            this.awsDeviceV2 = source.awsDeviceV2
+            this.awsLogicalDeviceId = source.awsLogicalDeviceId
+            this.connections = source.connections
+            this.connectionsBandwidth = source.connectionsBandwidth
+            this.encryptionMode = source.encryptionMode
+            this.hasLogicalRedundancy = source.hasLogicalRedundancy
+            this.jumboFrameCapable = source.jumboFrameCapable
+            this.lagId = source.lagId
+            this.lagName = source.lagName
+            this.lagState = source.lagState
+            this.location = source.location
+            this.macSecCapable = source.macSecCapable
+            this.macSecKeys = source.macSecKeys
+            this.minimumLinks = source.minimumLinks
+            this.numberOfConnections = source.numberOfConnections
+            this.ownerAccount = source.ownerAccount
+            this.providerName = source.providerName
+            this.region = source.region
+            this.tags = source.tags
         }
 
         @PublishedApi
